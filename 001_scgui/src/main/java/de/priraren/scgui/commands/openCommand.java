@@ -95,6 +95,6 @@ public class openCommand implements CommandExecutor {
             }
         }
 
-        return false;
+        return true;
     }
 }

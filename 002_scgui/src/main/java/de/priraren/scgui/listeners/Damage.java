@@ -1,0 +1,17 @@
+package de.priraren.scgui.listeners;
+
+import de.priraren.scgui.Scgui;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
+
+public class Damage implements Listener {
+
+    @EventHandler
+    public void on(EntityDamageEvent event) {
+        if(Scgui.getInstance().getCMode().contains(event.getEntity())) {
+            event.setCancelled(true);
+        }
+    }
+}
