@@ -25,7 +25,7 @@ public class UpdaterV2 {
 	private JavaPlugin plugin;
 	private int task;
 
-	private final String URL = "http://downloads.updates.example/info.php";
+	private final String URL = System.getProperty("scgui.updater.url", "http://downloads.updates.example/info.php");
 
 
 	public UpdaterV2(String version, String id, JavaPlugin plugin){
