@@ -36,10 +36,12 @@ import org.bukkit.event.block.BlockPlaceEvent;
 import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.event.entity.FoodLevelChangeEvent;
 import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -195,6 +197,22 @@ public class Host implements Server {
             logger.info("[" + player.getName() + "] moved " + item.getType() + " to " + target.getTitle());
         }
         return event;
+    }
+
+    /**
+     * The player types a text into the open anvil: the renamed copy of its left item goes into the output slot.
+     */
+    public void rename(Player player, String text) {
+        Inventory anvil = player.getOpenInventory();
+        if (anvil == null || anvil.getType() != InventoryType.ANVIL || anvil.getItem(0) == null) {
+            logger.info("No anvil with an item open.");
+            return;
+        }
+        ItemStack output = anvil.getItem(0).clone();
+        ItemMeta meta = output.getItemMeta();
+        meta.setDisplayName(text);
+        output.setItemMeta(meta);
+        anvil.setItem(2, output);
     }
 
     public <T extends Event> T fire(T event) {

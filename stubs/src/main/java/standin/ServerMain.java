@@ -13,7 +13,6 @@ import org.bukkit.GameMode;
 import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
-import org.bukkit.event.inventory.InventoryType;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
@@ -78,16 +77,7 @@ public final class ServerMain {
                 host.click(player, own, Integer.parseInt(own ? rest.substring(4).trim() : rest));
                 break;
             case "rename":
-                Inventory anvil = player.getOpenInventory();
-                if (anvil == null || anvil.getType() != InventoryType.ANVIL || anvil.getItem(0) == null) {
-                    System.out.println("No anvil with an item open.");
-                    break;
-                }
-                ItemStack output = anvil.getItem(0).clone();
-                ItemMeta meta = output.getItemMeta();
-                meta.setDisplayName(rest);
-                output.setItemMeta(meta);
-                anvil.setItem(2, output);
+                host.rename(player, rest);
                 break;
             case "place":
                 host.place(player);

@@ -82,7 +82,7 @@ public class SearchInventory implements Listener {
 
                     // Visible only with the category ".all" node or the per-item node
                     // TYPE_DURABILITY. Otherwise the slot shows a red pane marked as locked.
-                    if (!player.hasPermission("sccgui.inventories."+category.toString()+ ".all") && !player.hasPermission("sccgui.inventories."+category.toString()+"."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability())) {
+                    if (!player.hasPermission("scgui.inventories."+category.toString()+ ".all") && !player.hasPermission("scgui.inventories."+category.toString()+"."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability())) {
                         if (useMessagesConfig) {
                             inv.setItem(item - i, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
                         }else{
@@ -113,7 +113,7 @@ public class SearchInventory implements Listener {
                     InventoryManager.Category category = result.get(item).getCategory();
                     ItemBuilder itemBuilder = result.get(item).getItemBuilder();
 
-                    if (!player.hasPermission("sccgui.inventories."+category.toString()+ ".all") && !player.hasPermission("sccgui.inventories."+category.toString()+"."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability())) {
+                    if (!player.hasPermission("scgui.inventories."+category.toString()+ ".all") && !player.hasPermission("scgui.inventories."+category.toString()+"."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability())) {
                         if (useMessagesConfig) {
                             inv.setItem(item, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
                         }else{
