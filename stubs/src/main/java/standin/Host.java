@@ -226,7 +226,11 @@ public class Host implements Server {
      */
     public BlockPlaceEvent place(Player player) {
         ItemStack hand = player.getItemInHand();
-        BlockPlaceEvent event = fire(new BlockPlaceEvent(new Block(player.getLocation(), hand.getType()), hand, player));
+        if (hand == null) {
+            logger.info("[" + player.getName() + "] has nothing in hand to place.");
+            return null;
+        }
+        BlockPlaceEvent event = fire(new BlockPlaceEvent(hand, player));
         if (!event.isCancelled()) {
             hand.setAmount(hand.getAmount() - 1);
             if (hand.getAmount() == 0) {
@@ -257,7 +261,7 @@ public class Host implements Server {
      * The player drops the item in hand; unless cancelled it leaves the inventory.
      */
     public PlayerDropItemEvent drop(Player player) {
-        PlayerDropItemEvent event = fire(new PlayerDropItemEvent(player, player.getItemInHand()));
+        PlayerDropItemEvent event = fire(new PlayerDropItemEvent(player));
         if (!event.isCancelled()) {
             player.getInventory().setItem(0, null);
         }
@@ -265,11 +269,11 @@ public class Host implements Server {
     }
 
     public EntityDamageEvent damage(Player player) {
-        return fire(new EntityDamageEvent(player, 1));
+        return fire(new EntityDamageEvent(player));
     }
 
     public FoodLevelChangeEvent hunger(Player player) {
-        return fire(new FoodLevelChangeEvent(player, 19));
+        return fire(new FoodLevelChangeEvent(player));
     }
 
     /**

@@ -16,10 +16,6 @@ public class Block {
         this.type = type;
     }
 
-    public Location getLocation() {
-        return location;
-    }
-
     public Material getType() {
         return type;
     }

@@ -1,19 +1,13 @@
 package org.bukkit.command;
 
 /**
- * Stand-in for Bukkit's Command: a name and its usage line.
+ * Stand-in for Bukkit's Command: its usage line.
  */
 public abstract class Command {
-    private final String name;
     private final String usage;
 
-    protected Command(String name, String usage) {
-        this.name = name;
+    protected Command(String usage) {
         this.usage = usage == null ? "" : usage;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getUsage() {

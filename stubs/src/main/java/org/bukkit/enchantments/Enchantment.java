@@ -36,10 +36,6 @@ public final class Enchantment {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -71,10 +71,6 @@ public class Player implements HumanEntity, CommandSender, InventoryHolder {
         permissions.remove(node);
     }
 
-    public boolean isOp() {
-        return op;
-    }
-
     public void setOp(boolean op) {
         this.op = op;
     }

@@ -65,10 +65,6 @@ public class BukkitScheduler {
         tasks.removeIf(task -> task.id == taskId);
     }
 
-    public synchronized int pendingTasks() {
-        return tasks.size();
-    }
-
     /**
      * One server tick: runs the sync tasks that are due and hands the due async ones to the pool.
      */

@@ -40,9 +40,7 @@ public class ItemBuilder {
 	}
 
 	public ItemBuilder setName(String name) {
-		ItemMeta meta = itemStack.getItemMeta();
-		meta.setDisplayName(name);
-		itemStack.setItemMeta(meta);
+		rename(itemStack, name);
 		return this;
 	}
 

@@ -1,6 +1,5 @@
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
 import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
@@ -9,18 +8,12 @@ import org.bukkit.inventory.ItemStack;
  * Stand-in for Bukkit's BlockPlaceEvent.
  */
 public class BlockPlaceEvent extends Event {
-    private final Block block;
     private final ItemStack itemInHand;
     private final Player player;
 
-    public BlockPlaceEvent(Block block, ItemStack itemInHand, Player player) {
-        this.block = block;
+    public BlockPlaceEvent(ItemStack itemInHand, Player player) {
         this.itemInHand = itemInHand;
         this.player = player;
-    }
-
-    public Block getBlock() {
-        return block;
     }
 
     public ItemStack getItemInHand() {

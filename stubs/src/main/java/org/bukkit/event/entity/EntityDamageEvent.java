@@ -8,18 +8,12 @@ import org.bukkit.event.Event;
  */
 public class EntityDamageEvent extends Event {
     private final Entity entity;
-    private final double damage;
 
-    public EntityDamageEvent(Entity entity, double damage) {
+    public EntityDamageEvent(Entity entity) {
         this.entity = entity;
-        this.damage = damage;
     }
 
     public Entity getEntity() {
         return entity;
-    }
-
-    public double getDamage() {
-        return damage;
     }
 }
