@@ -193,8 +193,9 @@ public class Host implements Server {
         ItemStack item = clicked.getItem(slot);
         if (!event.isCancelled() && item != null && top != null && player.getOpenInventory() == top) {
             Inventory target = own ? top : player.getInventory();
-            clicked.setItem(slot, target.addItem(item).get(0));
-            logger.info("[" + player.getName() + "] moved " + item.getType() + " to " + target.getTitle());
+            ItemStack rest = target.addItem(item).get(0);
+            clicked.setItem(slot, rest);
+            logger.info("[" + player.getName() + "] " + (rest == null ? "moved " : "found no room for ") + item.getType() + " in " + target.getTitle());
         }
         return event;
     }
