@@ -36,7 +36,13 @@ public final class Bukkit {
         return server.getConsoleSender();
     }
 
+    /**
+     * As on a 1.8 server, a title longer than 32 characters is refused.
+     */
     public static Inventory createInventory(InventoryHolder owner, int size, String title) {
+        if (title.length() > 32) {
+            throw new IllegalArgumentException("Title must not be longer than 32");
+        }
         return new Inventory(owner, InventoryType.CHEST, size, title);
     }
 

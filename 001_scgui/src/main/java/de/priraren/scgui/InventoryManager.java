@@ -436,19 +436,19 @@ public class InventoryManager implements Listener {
         if(inventory.getTitle().startsWith("container.")) return;
 
         if(inventory.getTitle().equalsIgnoreCase(trashTitle)) {
-            if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§3")) {
+            if(itemStack.hasItemMeta() && "§3".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                 event.setCancelled(true);
             }
 
             if(useMessagesConfig) {
-                if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.inventories.trashcan.back", "&cBack")))) {
+                if(itemStack.hasItemMeta() && ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.inventories.trashcan.back", "&cBack")).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     open(player);
                     playClick(player);
                     event.setCancelled(true);
                     return;
                 }
             } else {
-                if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§cBack")) {
+                if(itemStack.hasItemMeta() && "§cBack".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     open(player);
                     playClick(player);
                     event.setCancelled(true);
@@ -459,7 +459,7 @@ public class InventoryManager implements Listener {
             // items there freely.
             return;
         }
-        else if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§bSearch")) {
+        else if(itemStack.hasItemMeta() && "§bSearch".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
             player.closeInventory();
             playClick(player);
             Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
@@ -493,7 +493,7 @@ public class InventoryManager implements Listener {
             }, 1);
             return;
         }
-        else if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(trashTitle)) {
+        else if(itemStack.hasItemMeta() && trashTitle.equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
 
             if(!player.hasPermission("scgui.inventories.trashcan")) {
                 return;
@@ -518,7 +518,7 @@ public class InventoryManager implements Listener {
                 if(useMessagesConfig) {
                     // This default differs in case from the "&bC-Mode" used when the feather is
                     // drawn. The equalsIgnoreCase comparison still lets the click match.
-                    if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode")))) {
+                    if(itemStack.hasItemMeta() && ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode")).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if(Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player, null, 0);
                         } else {
@@ -529,7 +529,7 @@ public class InventoryManager implements Listener {
                         return;
                     }
                 } else {
-                    if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§bC-Mode")) {
+                    if(itemStack.hasItemMeta() && "§bC-Mode".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if (Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player, null, 0);
                         } else {
@@ -591,13 +591,13 @@ public class InventoryManager implements Listener {
             event.setCancelled(true);
 
             if(useMessagesConfig) {
-                if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.mainMenu.item.title", "&cBack")))) {
+                if(itemStack.hasItemMeta() && ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.mainMenu.item.title", "&cBack")).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     open(player);
                     playClick(player);
                     return;
                 }
             } else {
-                if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§cBack")) {
+                if(itemStack.hasItemMeta() && "§cBack".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     open(player);
                     playClick(player);
                     return;
@@ -607,7 +607,7 @@ public class InventoryManager implements Listener {
             if(player.hasPermission("scgui.cmode")) {
 
                 if(useMessagesConfig) {
-                    if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode")))) {
+                    if(itemStack.hasItemMeta() && ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode")).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if(Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player,category, site);
                         } else {
@@ -617,7 +617,7 @@ public class InventoryManager implements Listener {
                         return;
                     }
                 } else {
-                    if(itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§bC-Mode")) {
+                    if(itemStack.hasItemMeta() && "§bC-Mode".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if (Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player,category, site);
                         } else {
@@ -638,7 +638,7 @@ public class InventoryManager implements Listener {
                     // A stack is matched by type, durability and display name. The name must be
                     // built from the same key and default as in registerItem, which does not
                     // translate colour codes, or no click will ever match.
-                    if(item.getType() == itemStack.getType() && item.getDurability() == itemStack.getDurability() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(configManager.getStringOrSetDefault("messages.inventories." + category.toString() + ".items." + item.getType() + "_" + item.getDurability(), item.getType().toString() + "_" + item.getDurability()))) {
+                    if(item.getType() == itemStack.getType() && item.getDurability() == itemStack.getDurability() && configManager.getStringOrSetDefault("messages.inventories." + category.toString() + ".items." + item.getType() + "_" + item.getDurability(), item.getType().toString() + "_" + item.getDurability()).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
 
                         // When Data.needed is set, items are only handed out in C-Mode.
                         if(Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
@@ -654,7 +654,7 @@ public class InventoryManager implements Listener {
                 }
             } else {
                 for(ItemStack item : itemStacks) {
-                    if(item.getType() == itemStack.getType() && item.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(item.getItemMeta().getDisplayName())) {
+                    if(item.getType() == itemStack.getType() && item.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && item.getItemMeta().getDisplayName().equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
 
                         if(Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
                             player.sendMessage(Scgui.PREFIX + "You must be in §bC-Mode §7to get Items!");
@@ -671,14 +671,14 @@ public class InventoryManager implements Listener {
             if(itemStack.hasItemMeta()) {
                 // Arrows are checked after item matching, so their names must never equal an item
                 // name.
-                if(itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§b>")) {
+                if("§b>".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
 
                     open(player, category, site + 1);
                     playClick(player);
                     return;
                 }
 
-                else if(itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§b<")) {
+                else if("§b<".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
 
                     // This keeps the page at zero or above.
                     if(site > 0) {

@@ -43,7 +43,7 @@ class ConfigJobsTest extends PluginTest {
 
     @Test
     void messagesConfigNamesTextsAndWritesMissingKeys() throws Exception {
-        write("messages.yml", "messages:\n  use: true\n  etc:\n    prefix: '&aSrv &7> '\n  inventories:\n    main:\n      title: '&eItems'\n"
+        write("messages.yml", "messages:\n  use: true\n  etc:\n    prefix: '&aSrv &7> '\n    mainMenu:\n      item:\n        title: '&cReturn'\n  inventories:\n    main:\n      title: '&eItems'\n"
                 + "    TOOLS:\n      items:\n        IRON_AXE_0: '&fAxe'\n");
         start("scgui.inventories.main", "scgui.inventories.TOOLS", "scgui.inventories.TOOLS.all", "scgui.cmode");
 
@@ -59,6 +59,11 @@ class ConfigJobsTest extends PluginTest {
         assertEquals(Material.IRON_AXE, steve.getInventory().getItem(0).getType());
         click(48);
         assertTrue(said("§aSrv §7> C-Mode Activated!"));
+        click(49);
+        assertEquals("§eItems", open().getTitle());
+        command("scgui search axe");
+        host.tick(1);
+        assertEquals("§cReturn", name(49));
         click(49);
         assertEquals("§eItems", open().getTitle());
 

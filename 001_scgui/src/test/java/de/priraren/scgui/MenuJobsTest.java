@@ -8,8 +8,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Files;
 import java.util.Arrays;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
+import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.junit.jupiter.api.Test;
 
 class MenuJobsTest extends PluginTest {
@@ -86,6 +89,10 @@ class MenuJobsTest extends PluginTest {
         command("scgui tools");
         assertTrue(said("§cSCGUI-RW §7| §cNo permission!"));
         assertEquals("§bBuilding Blocks", open().getTitle());
+
+        command("scgui tols");
+        assertTrue(said("/scgui [category|trash|search <query>]"), "an unknown category gets the usage");
+        assertFalse(said("internal error"));
     }
 
     @Test
@@ -120,16 +127,20 @@ class MenuJobsTest extends PluginTest {
         start("scgui.inventories.main", "scgui.inventories.BUILDING_BLOCKS", "scgui.inventories.BUILDING_BLOCKS.all");
         command("scgui building_blocks");
 
-        for (int page = 1; page <= 4; page++) {
-            click(53);
-        }
+        click(53);
+        click(53);
+        assertEquals("MELON_BLOCK_0", name(18));
+        click(18);
+        assertEquals(0, steve.getInventory().getItem(0).getDurability(), "a plain melon block");
+        click(53);
+        click(53);
         assertEquals("RED_SANDSTONE_STAIRS_0", name(3));
         assertEquals("STONE_SLAB2_0", name(4));
         assertEquals(" ", name(5));
         assertEquals(" ", name(53), "no next page after the last one");
         click(45);
         assertEquals("JUNGLE_WOOD_STAIRS_0", name(0), "page 3 starts with position 108");
-        assertEquals(5, count("[Steve] sound: CLICK"));
+        assertEquals(6, count("[Steve] sound: CLICK"));
 
         click(49);
         assertEquals("§bSC-GUI", open().getTitle());
@@ -157,5 +168,29 @@ class MenuJobsTest extends PluginTest {
 
         command("scgui trash");
         assertEquals("§cTrashcan", open().getTitle());
+        steve.getInventory().setItem(6, enchantedPickaxe());
+        host.click(steve, true, 6);
+        assertFalse(click(0).isCancelled(), "an item with meta but no name");
+        assertEquals(Material.DIAMOND_PICKAXE, steve.getInventory().getItem(1).getType());
+        assertFalse(said("Could not pass event"));
+    }
+
+    @Test
+    void itemsWithoutNameAreLeftAloneInOtherInventories() throws Exception {
+        start("scgui.inventories.main");
+        steve.openInventory(Bukkit.createInventory(null, 27, "My Chest"));
+        open().setItem(0, enchantedPickaxe());
+
+        assertFalse(click(0).isCancelled());
+        assertEquals(Material.DIAMOND_PICKAXE, steve.getInventory().getItem(0).getType());
+        assertFalse(said("Could not pass event"));
+    }
+
+    private static ItemStack enchantedPickaxe() {
+        ItemStack pickaxe = new ItemStack(Material.DIAMOND_PICKAXE);
+        ItemMeta meta = pickaxe.getItemMeta();
+        meta.addEnchant(Enchantment.DIG_SPEED, 1, true);
+        pickaxe.setItemMeta(meta);
+        return pickaxe;
     }
 }

@@ -49,6 +49,10 @@ class SearchJobsTest extends PluginTest {
         assertEquals("§3", name(53));
         click(45);
         assertEquals("§b>", name(53));
+
+        command("scgui search redstone_torch");
+        host.tick(1);
+        assertEquals("Search results for 'redstone_tor", open().getTitle(), "a long query is cut to 32 characters");
     }
 
     @Test

@@ -62,6 +62,8 @@ class UpdateJobTest extends PluginTest {
 
         assertTrue(said("This version is outdated! New version will be downloaded... (2.0)\nchange: Faster menus"));
         assertArrayEquals("new jar".getBytes(StandardCharsets.UTF_8), Files.readAllBytes(DOWNLOAD));
+        host.tick(200);
+        assertEquals(1, count("This version is outdated!"), "the saved version is not fetched again");
     }
 
     @Test

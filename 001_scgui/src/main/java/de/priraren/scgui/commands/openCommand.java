@@ -57,9 +57,12 @@ public class openCommand implements CommandExecutor {
                 }
 
                 InventoryManager.Category category;
-                // Enum.valueOf accepts only an exact constant name, so any other word throws
-                // IllegalArgumentException.
-                category = InventoryManager.Category.valueOf(args[0].toUpperCase());
+                // Enum.valueOf accepts only an exact constant name. Any other word gets the usage.
+                try {
+                    category = InventoryManager.Category.valueOf(args[0].toUpperCase());
+                } catch (IllegalArgumentException e) {
+                    return false;
+                }
 
                 if (p.hasPermission("scgui.inventories." + category.toString())) {
                     Scgui.getInstance().getInventoryManager().open(p, category, 0);

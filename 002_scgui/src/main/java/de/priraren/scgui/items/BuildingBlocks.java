@@ -125,13 +125,13 @@ public class BuildingBlocks {
         inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(98,1,1)); //Mossy Stone Bricks
         inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(98,1,2)); //Cracked Stone Bricks
         inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(98,1,3)); //Chiseled Stone Bricks
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(103,1,3)); //Melon
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(108,1,3)); //Brick Stairs
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(109,1,3)); //Stone Brick Stairs
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(110,1,3)); //Mycelium
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(112,1,3)); //Nether Brick Stairs
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(114,1,3)); //Nether Bricks
-        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(121,1,3)); //End Stone
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(103,1,0)); //Melon
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(108,1,0)); //Brick Stairs
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(109,1,0)); //Stone Brick Stairs
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(110,1,0)); //Mycelium
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(112,1,0)); //Nether Brick Stairs
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(114,1,0)); //Nether Bricks
+        inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(121,1,0)); //End Stone
         // The six slab entries that share 126 as first argument take ids 97 to 102.
         inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(126,1,0)); //Oak Slab
         inventoryManager.registerItem(InventoryManager.Category.BUILDING_BLOCKS, id++, new ItemBuilder(126,1,1)); //Spruce Slab

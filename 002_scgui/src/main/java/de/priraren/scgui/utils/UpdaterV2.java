@@ -79,11 +79,11 @@ public class UpdaterV2 {
 
 	public boolean update(){
 		if(isUpdateAvilable()) {
-			try {
-				ReadableByteChannel byteChannel = Channels.newChannel(new URL(openURL(URL + "?id=" + id + "&info=dl")).openStream());
-				FileOutputStream fileOutputStream = new FileOutputStream("plugins/" + plugin.getName() + ".jar");
+			try (ReadableByteChannel byteChannel = Channels.newChannel(new URL(openURL(URL + "?id=" + id + "&info=dl")).openStream());
+				FileOutputStream fileOutputStream = new FileOutputStream("plugins/" + plugin.getName() + ".jar")) {
 				FileChannel fileChannel = fileOutputStream.getChannel();
 				fileChannel.transferFrom(byteChannel, 0, Long.MAX_VALUE);
+				version = respone;
 				return true;
 			} catch (IOException e) {
 				e.printStackTrace();
@@ -138,6 +138,7 @@ public class UpdaterV2 {
 				builder.append(data, 0, count);
 			}
 		} catch (IOException e) {
+			plugin.getLogger().log(Level.SEVERE, "Could not check for Updates!");
 		} finally {
 			IOUtils.closeQuietly(reader);
 		}

@@ -56,7 +56,8 @@ public class SearchInventory implements Listener {
         try {
             InventoryCreator inv = new InventoryCreator();
             inv.setSize(54);
-            inv.setTitle("Search results for '" + query + "'");
+            // Titles are limited to 32 characters, so a long query is cut off in the title.
+            inv.setTitle(String.format("%.32s", "Search results for '" + query + "'"));
 
             // These are stored before anything is built, so the click handler can recover query,
             // page and results even if building fails partway.
@@ -142,8 +143,7 @@ public class SearchInventory implements Listener {
                 inv.setItem(45, new ItemBuilder(Material.ARROW).setName("§b<").build());
             }
 
-            // Slot 49 is the Back button. The click handler matches it by the literal name
-            // "§cBack".
+            // Slot 49 is the Back button. The click handler matches it by the same name.
             if (useMessagesConfig) {
                 inv.setItem(49, new ItemBuilder(Material.REDSTONE_BLOCK).setName(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.mainMenu.item.title", "&cBack"))).build());
             }else{
@@ -268,19 +268,19 @@ public class SearchInventory implements Listener {
             if (inventory.getTitle().startsWith("container.")) return;
             if (!inventory.getTitle().startsWith("Search results for '")) return;
 
-            if (itemStack.hasItemMeta() && (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§3"))) {
+            if (itemStack.hasItemMeta() && ("§3".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName()))) {
                 event.setCancelled(true);
                 return;
             }
 
-            if (itemStack.hasItemMeta() && (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§cBack"))) {
+            if (itemStack.hasItemMeta() && ((useMessagesConfig ? ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.mainMenu.item.title", "&cBack")) : "§cBack").equalsIgnoreCase(itemStack.getItemMeta().getDisplayName()))) {
                 Scgui.getInstance().getInventoryManager().open(player);
                 Scgui.getInstance().getInventoryManager().playClick(player);
                 event.setCancelled(true);
                 return;
             }
 
-            if (itemStack.hasItemMeta() && (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§bSearch"))) {
+            if (itemStack.hasItemMeta() && ("§bSearch".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName()))) {
                 player.closeInventory();
                 Scgui.getInstance().getInventoryManager().playClick(player);
                 // The anvil opens one tick after the click instead of inside the click event.
@@ -338,7 +338,7 @@ public class SearchInventory implements Listener {
             // messages config is used.
             if (player.hasPermission("scgui.cmode")) {
                 if (useMessagesConfig) {
-                    if (itemStack.hasItemMeta() && (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode"))))) {
+                    if (itemStack.hasItemMeta() && (ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.item.title", "&bC-mode")).equalsIgnoreCase(itemStack.getItemMeta().getDisplayName()))) {
                         if (Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player, result, query, site);
                         }else{
@@ -348,7 +348,7 @@ public class SearchInventory implements Listener {
                         return;
                     }
                 }else{
-                    if (itemStack.hasItemMeta() && (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§bC-Mode"))) {
+                    if (itemStack.hasItemMeta() && ("§bC-Mode".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName()))) {
                         if (Scgui.getInstance().cMode.contains(player)) {
                             deactivateMode(player, result, query, site);
                         }else{
@@ -364,8 +364,8 @@ public class SearchInventory implements Listener {
                 // A clicked item matches a result by type, durability and configured display name.
                 // The first match wins, and the player gets one copy.
                 for (SearchItem itemBuilder : result.values()) {
-                    if (itemBuilder.build().getType() == itemStack.getType() && itemBuilder.build().getDurability() == itemStack.getDurability() && itemStack.getItemMeta().getDisplayName()
-                            .equalsIgnoreCase(configManager.getStringOrSetDefault("messages.inventories."+itemBuilder.getCategory().toString()+".items."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability(), itemBuilder.build().getType().toString()+"_"+itemBuilder.build().getDurability()))) {
+                    if (itemBuilder.build().getType() == itemStack.getType() && itemBuilder.build().getDurability() == itemStack.getDurability() && configManager.getStringOrSetDefault("messages.inventories."+itemBuilder.getCategory().toString()+".items."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability(), itemBuilder.build().getType().toString()+"_"+itemBuilder.build().getDurability())
+                            .equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         // When Data.needed is set, items are handed out only to players in C-Mode.
                         if (Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
                             player.sendMessage(Scgui.PREFIX + ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.cmode.needed", "You must be in &bC-Mode &7to get Items!")));
@@ -382,7 +382,7 @@ public class SearchInventory implements Listener {
                 for (SearchItem itemBuilder : result.values()) {
                     ItemStack itemStack2 = itemBuilder.build();
 
-                    if (itemStack2.getType() == itemStack.getType() && itemStack2.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && itemStack.getItemMeta().getDisplayName().equalsIgnoreCase(itemStack2.getItemMeta().getDisplayName())) {
+                    if (itemStack2.getType() == itemStack.getType() && itemStack2.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && itemStack2.getItemMeta().getDisplayName().equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if (Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
                             player.sendMessage(Scgui.PREFIX + "You must be in §bC-Mode §7to get Items!");
                             return;
@@ -398,13 +398,13 @@ public class SearchInventory implements Listener {
             // Arrows are checked last because no result item carries these names. "<" on page 0
             // only plays the click.
             if (itemStack.hasItemMeta()) {
-                if (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§b>")) {
+                if ("§b>".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     open(player, result, query, site+1);
                     Scgui.getInstance().getInventoryManager().playClick(player);
                     return;
                 }
 
-                if (itemStack.getItemMeta().getDisplayName().equalsIgnoreCase("§b<")) {
+                if ("§b<".equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                     if (site > 0)
                         open(player, result, query, site-1);
                     Scgui.getInstance().getInventoryManager().playClick(player);
