@@ -14,7 +14,7 @@ import org.bukkit.plugin.Plugin;
 
 /**
  * Stand-in for Bukkit's scheduler, counted in server ticks that the stand-in host advances. Sync tasks run on the
- * ticking thread; async tasks run on a pool of other threads.
+ * ticking thread; async tasks run on a pool of other threads. A task asked to run now starts at the next tick.
  */
 public class BukkitScheduler {
     private final List<Task> tasks = new ArrayList<>();
@@ -52,9 +52,8 @@ public class BukkitScheduler {
         return schedule(task, false, delay, -1);
     }
 
-    public synchronized int runTaskAsynchronously(Plugin plugin, Runnable task) {
-        runAsync(task);
-        return ++lastId;
+    public int runTaskAsynchronously(Plugin plugin, Runnable task) {
+        return schedule(task, true, 0, -1);
     }
 
     public int scheduleAsyncRepeatingTask(Plugin plugin, Runnable task, long delay, long period) {
