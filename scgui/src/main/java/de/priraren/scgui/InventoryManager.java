@@ -283,28 +283,28 @@ public class InventoryManager implements Listener {
 
             if(site > 0) {
 
-                // The page offset maps item positions to slots 0..35. For example, page 2 gives a
-                // = 72 and maxItems = 108, so position 80 lands in slot 8.
-                int a = site * 36;
+                // The page offset maps item positions to slots 0..35. For example, page 2 gives
+                // offset = 72 and maxItems = 108, so position 80 lands in slot 8.
+                int offset = site * 36;
                 int maxItems = 36 * site + 36;
 
                 //Stops at the first position without an item
-                for (Integer pos = site * 36; pos < maxItems && itemMap.containsKey(pos); pos = pos + 1) {
+                for (int pos = site * 36; pos < maxItems && itemMap.containsKey(pos); pos = pos + 1) {
                     // Access needs either the category-wide ".all" node or the per-item node named
                     // TYPE_durability.
                     if(!player.hasPermission("scgui.inventories." + category.toString() + ".all") && !player.hasPermission("scgui.inventories." + category.toString() + "." + itemMap.get(pos).build().getType() + "_" + itemMap.get(pos).build().getDurability())) {
 
                         if(useMessagesConfig) {
-                            inventoryCreator.setItem(pos - a, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
+                            inventoryCreator.setItem(pos - offset, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
                         } else {
-                            inventoryCreator.setItem(pos - a, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName("§cLocked").build());
+                            inventoryCreator.setItem(pos - offset, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName("§cLocked").build());
                         }
                     } else {
                         if(useMessagesConfig) {
                             ItemStack item = itemMap.get(pos).build();
-                            inventoryCreator.setItem(pos - a, itemMap.get(pos).setName(configManager.getStringOrSetDefault("messages.inventories." + category.toString() + ".items." + item.getType() + "_" + item.getDurability(), item.getType().toString() + "_" + item.getDurability())).build());
+                            inventoryCreator.setItem(pos - offset, itemMap.get(pos).setName(configManager.getStringOrSetDefault("messages.inventories." + category.toString() + ".items." + item.getType() + "_" + item.getDurability(), item.getType().toString() + "_" + item.getDurability())).build());
                         } else {
-                            inventoryCreator.setItem(pos - a, itemMap.get(pos).build());
+                            inventoryCreator.setItem(pos - offset, itemMap.get(pos).build());
                         }
                     }
                 }
@@ -314,7 +314,7 @@ public class InventoryManager implements Listener {
 
                 // The first page checks all 36 positions and leaves gaps empty, while later pages
                 // stop at the first gap.
-                for (Integer pos = 0; pos < maxItems; pos = pos + 1) {
+                for (int pos = 0; pos < maxItems; pos = pos + 1) {
                     if(itemMap.containsKey(pos)) {
                         if(!player.hasPermission("scgui.inventories." + category.toString() + ".all") && !player.hasPermission("scgui.inventories." + category.toString() + "." + itemMap.get(pos).build().getType() + "_" + itemMap.get(pos).build().getDurability())) {
 

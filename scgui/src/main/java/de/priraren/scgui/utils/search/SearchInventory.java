@@ -68,13 +68,13 @@ public class SearchInventory implements Listener {
             settings.setSetting(player, "RESULT", result);
 
             if (site > 0) {
-                // i is the offset that turns a result key into a slot. On site 1, key 40 lands in
-                // slot 40 - 36 = 4.
-                int i = 0 + site * 36;
-                int ii = 36 * (site) + 36;
-                Integer item = 0 + site * 36;
+                // offset turns a result key into a slot. On site 1, key 40 lands in slot
+                // 40 - 36 = 4.
+                int offset = site * 36;
+                int maxItems = 36 * site + 36;
+                int item = site * 36;
 
-                while (item < ii) {
+                while (item < maxItems) {
                     // A missing key ends the page, because keys are filled without gaps.
                     if (!result.containsKey(item)) break;
 
@@ -85,25 +85,25 @@ public class SearchInventory implements Listener {
                     // TYPE_DURABILITY. Otherwise the slot shows a red pane marked as locked.
                     if (!player.hasPermission("scgui.inventories."+category.toString()+ ".all") && !player.hasPermission("scgui.inventories."+category.toString()+"."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability())) {
                         if (useMessagesConfig) {
-                            inv.setItem(item - i, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
+                            inv.setItem(item - offset, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName(ChatColor.translateAlternateColorCodes('&', Scgui.getInstance().getInventoryManager().configManager.getStringOrSetDefault("messages.etc.itemLocked", "&cLocked"))).build());
                         }else{
-                            inv.setItem(item - i, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName("§cLocked").build());
+                            inv.setItem(item - offset, new ItemBuilder(Material.STAINED_GLASS_PANE, 1, 14).setName("§cLocked").build());
                         }
                     }else{
                         if (useMessagesConfig) {
                             // The display name comes from the messages config. The fallback is
                             // TYPE_DURABILITY, the same key format the click handler compares
                             // against.
-                            ItemStack itemStack = itemBuilder.build(); inv.setItem(item - i, itemBuilder.setName(configManager.getStringOrSetDefault("messages.inventories."+category.toString()+".items."+itemStack.getType()+"_"+itemStack.getDurability(), itemStack.getType().toString()+"_"+itemStack.getDurability())).build());
+                            ItemStack itemStack = itemBuilder.build(); inv.setItem(item - offset, itemBuilder.setName(configManager.getStringOrSetDefault("messages.inventories."+category.toString()+".items."+itemStack.getType()+"_"+itemStack.getDurability(), itemStack.getType().toString()+"_"+itemStack.getDurability())).build());
                         }else{
-                            inv.setItem(item - i, itemBuilder.build());
+                            inv.setItem(item - offset, itemBuilder.build());
                         }
                     }
                     item++;
                 }
             }else{
                 // Page 0 skips missing keys instead of stopping, and scans all 36 slots.
-                Integer item = 0;
+                int item = 0;
 
                 while (item < 36) {
                     if (!result.containsKey(item)) {
