@@ -24,14 +24,13 @@ public class Build implements Listener {
 
         }else{
             if (Scgui.getInstance().getCMode().contains(e.getPlayer())) {
-                final BlockPlaceEvent ev = e;
                 Bukkit.getScheduler().runTaskLater(Scgui.getInstance(),
                         new Runnable() {
                             @Override
                             public void run() {
-                                ev.getPlayer()
+                                e.getPlayer()
                                         .getInventory()
-                                        .addItem(new ItemBuilder(ev
+                                        .addItem(new ItemBuilder(e
                                                 .getItemInHand().clone()).setAmount(1)
                                                 .build());
                             }

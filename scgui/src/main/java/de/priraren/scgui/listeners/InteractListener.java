@@ -15,7 +15,6 @@ public class InteractListener implements Listener {
 
     @EventHandler
     public void on(PlayerInteractEvent e) {
-        final PlayerInteractEvent ev = e;
         Player p = e.getPlayer();
         if(e.getAction() == Action.LEFT_CLICK_BLOCK) {
             if(e.getPlayer().getGameMode() == GameMode.CREATIVE) {
@@ -25,15 +24,15 @@ public class InteractListener implements Listener {
                     Bukkit.getScheduler().runTaskLater(Scgui.getInstance(), new Runnable() {
                         @Override
                         public void run() {
-                            ev.getClickedBlock().breakNaturally();
+                            e.getClickedBlock().breakNaturally();
                         }
                     },2);
-                    if(ev.getClickedBlock().getType() == Material.DRAGON_EGG) {
-                        ev.setCancelled(true);
+                    if(e.getClickedBlock().getType() == Material.DRAGON_EGG) {
+                        e.setCancelled(true);
                         Bukkit.getScheduler().runTaskLater(Scgui.getInstance(), new Runnable() {
                             @Override
                             public void run() {
-                                ev.getClickedBlock().breakNaturally();
+                                e.getClickedBlock().breakNaturally();
                             }
                         },2);
                     }
