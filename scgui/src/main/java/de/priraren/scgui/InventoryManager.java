@@ -719,23 +719,23 @@ public class InventoryManager implements Listener {
         player.setAllowFlight(true);
 
         if (Data.giveFastTools) {
-            String tmp = "§bSuper Pickaxe";
+            String title = "§bSuper Pickaxe";
             if(useMessagesConfig) {
-                tmp = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.pickaxe.title", "&bSuper Pickaxe"));
+                title = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.pickaxe.title", "&bSuper Pickaxe"));
             }
             // The tools go into hotbar slots 0..2 of the just-cleared inventory. deactivateMode
             // replaces them when it restores the contents.
-            player.getInventory().setItem(0, new ItemBuilder(Material.DIAMOND_PICKAXE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(tmp).build());
-            tmp = "§bSuper Shovel";
+            player.getInventory().setItem(0, new ItemBuilder(Material.DIAMOND_PICKAXE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(title).build());
+            title = "§bSuper Shovel";
             if(useMessagesConfig) {
-                tmp = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.spade.title", "&bSuper Shovel"));
+                title = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.spade.title", "&bSuper Shovel"));
             }
-            player.getInventory().setItem(1, new ItemBuilder(Material.DIAMOND_SPADE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(tmp).build());
-            tmp = "§bSuper Axe";
+            player.getInventory().setItem(1, new ItemBuilder(Material.DIAMOND_SPADE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(title).build());
+            title = "§bSuper Axe";
             if(useMessagesConfig) {
-                tmp = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.axe.title", "&bSuper Axe"));
+                title = ChatColor.translateAlternateColorCodes('&', configManager.getStringOrSetDefault("messages.etc.c_mode.items.axe.title", "&bSuper Axe"));
             }
-            player.getInventory().setItem(2, new ItemBuilder(Material.DIAMOND_AXE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(tmp).build());
+            player.getInventory().setItem(2, new ItemBuilder(Material.DIAMOND_AXE).enchant(Enchantment.DURABILITY,20).enchant(Enchantment.DIG_SPEED,20).enchant(Enchantment.SILK_TOUCH,1).setName(title).build());
         }
     }
 

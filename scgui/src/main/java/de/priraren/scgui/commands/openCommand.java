@@ -15,7 +15,7 @@ import org.bukkit.entity.Player;
  */
 public class openCommand implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String string, String[] args) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         // Console and other non-player senders get false, which makes Bukkit print the command's
         // usage.
         if (!(commandSender instanceof Player))

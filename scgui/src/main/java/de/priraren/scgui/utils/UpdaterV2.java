@@ -126,12 +126,12 @@ public class UpdaterV2 {
 		this.respone = builder.toString();
 	}
 
-	private String openURL(String URL){
+	private String openURL(String address){
 		BufferedReader reader = null;
 		StringBuilder builder = new StringBuilder(128000);
 		try {
-			URL url1 = new URL(URL);
-			reader = new BufferedReader(new InputStreamReader(url1.openStream(), StandardCharsets.UTF_8));
+			URL url = new URL(address);
+			reader = new BufferedReader(new InputStreamReader(url.openStream(), StandardCharsets.UTF_8));
 			char[] data = new char[5000];
 			int count;
 			while ((count = reader.read(data)) != -1) {

@@ -286,7 +286,7 @@ public class SearchInventory implements Listener {
                 // The anvil opens one tick after the click instead of inside the click event.
                 // Opening a new inventory while Bukkit is still handling the click on the closed
                 // one is avoided this way.
-                class Temp implements Runnable {
+                class AnvilOpener implements Runnable {
                     @Override
                     public void run() {
                         AnvilGUI gui = new AnvilGUI(player, new AnvilGUI.AnvilClickEventHandler() {
@@ -315,7 +315,7 @@ public class SearchInventory implements Listener {
                         }
                     }
                 }
-                Bukkit.getScheduler().runTaskLater(Scgui.getInstance(), new Temp(), 1);
+                Bukkit.getScheduler().runTaskLater(Scgui.getInstance(), new AnvilOpener(), 1);
                 return;
             }
 
@@ -363,8 +363,8 @@ public class SearchInventory implements Listener {
             if (useMessagesConfig) {
                 // A clicked item matches a result by type, durability and configured display name.
                 // The first match wins, and the player gets one copy.
-                for (SearchItem itemBuilder : result.values()) {
-                    if (itemBuilder.build().getType() == itemStack.getType() && itemBuilder.build().getDurability() == itemStack.getDurability() && configManager.getStringOrSetDefault("messages.inventories."+itemBuilder.getCategory().toString()+".items."+itemBuilder.build().getType()+"_"+itemBuilder.build().getDurability(), itemBuilder.build().getType().toString()+"_"+itemBuilder.build().getDurability())
+                for (SearchItem searchItem : result.values()) {
+                    if (searchItem.build().getType() == itemStack.getType() && searchItem.build().getDurability() == itemStack.getDurability() && configManager.getStringOrSetDefault("messages.inventories."+searchItem.getCategory().toString()+".items."+searchItem.build().getType()+"_"+searchItem.build().getDurability(), searchItem.build().getType().toString()+"_"+searchItem.build().getDurability())
                             .equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         // When Data.needed is set, items are handed out only to players in C-Mode.
                         if (Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
@@ -373,22 +373,22 @@ public class SearchInventory implements Listener {
                         }
 
                         // The amount is forced to 1, whatever amount the builder holds.
-                        player.getInventory().addItem(itemBuilder.getItemBuilder().setAmount(1).build());
+                        player.getInventory().addItem(searchItem.getItemBuilder().setAmount(1).build());
                         Scgui.getInstance().getInventoryManager().playClick(player);
                         return;
                     }
                 }
             }else{
-                for (SearchItem itemBuilder : result.values()) {
-                    ItemStack itemStack2 = itemBuilder.build();
+                for (SearchItem searchItem : result.values()) {
+                    ItemStack resultItem = searchItem.build();
 
-                    if (itemStack2.getType() == itemStack.getType() && itemStack2.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && itemStack2.getItemMeta().getDisplayName().equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
+                    if (resultItem.getType() == itemStack.getType() && resultItem.getDurability() == itemStack.getDurability() && itemStack.hasItemMeta() && resultItem.getItemMeta().getDisplayName().equalsIgnoreCase(itemStack.getItemMeta().getDisplayName())) {
                         if (Data.needed && !Scgui.getInstance().getCMode().contains(player)) {
                             player.sendMessage(Scgui.PREFIX + "You must be in §bC-Mode §7to get Items!");
                             return;
                         }
 
-                        player.getInventory().addItem(new ItemBuilder(itemStack2).setAmount(1).build());
+                        player.getInventory().addItem(new ItemBuilder(resultItem).setAmount(1).build());
                         Scgui.getInstance().getInventoryManager().playClick(player);
                         return;
                     }

@@ -17,14 +17,14 @@ import org.bukkit.entity.Player;
  */
 public class SearchThread implements Runnable {
     private Player player;
-    private String args;
+    private String query;
     private HashMap<Integer, SearchItem> results;
 
-    public SearchThread(Player player, String args) {
+    public SearchThread(Player player, String query) {
         this.player = player;
         // The query is lower-cased once with Locale.ROOT, so matching does not depend on the
         // server locale.
-        this.args = args.toLowerCase(Locale.ROOT);
+        this.query = query.toLowerCase(Locale.ROOT);
         this.results = new HashMap<>();
 
         // Starts itself, so callers only construct it.
@@ -48,7 +48,7 @@ public class SearchThread implements Runnable {
         }
 
         player.sendMessage("Found '"+results.size()+"' items!");
-        SearchInventory.open(player, results, args, 0);
+        SearchInventory.open(player, results, query, 0);
     }
 
     /**
@@ -59,11 +59,11 @@ public class SearchThread implements Runnable {
         String itemName = item.getName().toLowerCase(Locale.ROOT);
 
         return (
-                itemName.contains(this.args)
-                        || itemName.equalsIgnoreCase(this.args)
-                        || itemName.startsWith(this.args)
-                        || itemName.endsWith(this.args)
-                        || itemName.matches("("+Pattern.quote(this.args)+")")
+                itemName.contains(this.query)
+                        || itemName.equalsIgnoreCase(this.query)
+                        || itemName.startsWith(this.query)
+                        || itemName.endsWith(this.query)
+                        || itemName.matches("("+Pattern.quote(this.query)+")")
         );
     }
 }
