@@ -142,9 +142,9 @@ public class InventoryCreator {
 	}
 
 	public InventoryCreator setHorizontalLine(int line, int items, ItemStack is) {
-		int line1 = 9 * line;
+		int firstSlot = 9 * line;
 		for (int x = 0; x < items; x++) {
-			this.setItem(line1 + x, is);
+			this.setItem(firstSlot + x, is);
 		}
 		return this;
 	}
